@@ -42,7 +42,7 @@ public class Pim extends Activity {
             mTarget.setData(Uri.parse(url));
             mTarget.addCategory(Intent.CATEGORY_BROWSABLE);
             mTarget.putExtra(Browser.EXTRA_APPLICATION_ID, getPackageName());
-            mTarget.setFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+            mTarget.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
             startActivity(mTarget);
         }
        // Runs whether or not a URL was found.
