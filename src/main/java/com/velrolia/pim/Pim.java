@@ -22,14 +22,13 @@ public class Pim extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent i = getIntent();
         String url = null;
 
         // Missing meta-data leaves inf.metaData null; that and any lookup failure are logged and
         // leave url null, so nothing is launched.
         try {
             ActivityInfo inf = getPackageManager().getActivityInfo(
-                    i.getComponent(),
+                    getIntent().getComponent(),
                     PackageManager.GET_META_DATA);
             Log.i("BrowserLauncher","Getting inf =="+inf);
             Log.i("BrowserLauncher","Getting inf.metaData =="+inf.metaData);
